@@ -77,6 +77,30 @@ public class rg_YiBuWangYeFangWenLei{
 		this.rg_Cheng_FangWenQingQiuDuiXiang = rg_Cheng_FangWenQingQiuDuiXiang;
 		rg_Cheng_WangYeFangWen.rg_HTTPYiBuDouWenJian1(rg_WangZhi1, rg_QingQiuFangShi2, rg_ShuJuTi2, rg_WangZhi2, rg_XiangYingTou, rg_ZiDongTiaoZhuan3, rg_WenBenBianMa6, rg_ChaoShiShiJian1_LianJie, rg_ChaoShiShiJian1_JieShou, rg_QingQiuSuoYin6);
 	}
+	/**
+	 * 取源码: keeps the request object and sends a GET through the source-only network object.
+	 */
+	public void rg_QuYuanMa(String rg_WangZhi1, int rg_QingQiuSuoYin6, Object rg_Cheng_YuanMaQingQiuDuiXiang) {
+		this.rg_Cheng_YuanMaQingQiuDuiXiang = rg_Cheng_YuanMaQingQiuDuiXiang;
+		rg_Cheng_QuYuanMa.rg_HTTPYiBuDouWenJian1(rg_WangZhi1, 0, null, null, null, true, rg_WenBenBianMa9, 0, 0, rg_QingQiuSuoYin6);
+	}
+	/**
+	 * 线程取源码: fetches the page on a worker thread that rg_XianChengLei_XianChengQiDong8 handles.
+	 */
+	public void rg_QuYuanMa2(String rg_WangZhi1, String rg_WenBenBianMa6, int rg_QingQiuSuoYin6, Object rg_YongHuDuiXiang40) {
+		Bundle rg_ShuJuBao = new Bundle();
+		rg_ShuJuBao.putString("url", rg_WangZhi1);
+		rg_ShuJuBao.putString("编码", rg_WenBenBianMa6);
+		rg_ShuJuBao.putInt("标记", rg_QingQiuSuoYin6);
+		rg_XianChengLei rg_XianCheng = new rg_XianChengLei();
+		rg_XianCheng.rl_XianChengLei_XianChengQiDong8(new rg_XianChengLei.re_XianChengQiDong8() {
+					public int dispatch(rg_XianChengLei _this,int itag,Object rg_Xianchengshuju,Object rg_YongHuDuiXiang)
+					{
+						return rg_XianChengLei_XianChengQiDong8(_this, itag, rg_Xianchengshuju, rg_YongHuDuiXiang);
+					}
+				}, 0);
+		rg_XianCheng.rg_QiDong(rg_ShuJuBao, rg_YongHuDuiXiang40);
+	}
 	private re_FangWenWanBi rd_FangWenWanBi;
 	private int rd_FangWenWanBi_tag;
 	public interface re_FangWenWanBi{
