@@ -36,7 +36,7 @@ public class rg_RalleMexWangLaoCaoZuoLei{
 			int rg_JieGuo = -1;
 			byte[] rg_ShuJu = new byte[0];
 			String rg_Cookies = "";
-			StringBuilder rg_Tou = new StringBuilder();
+			String rg_Tou = "";
 			try {
 				URL url = new URL(rg_WangZhi);
 				URI uri = url.toURI();
@@ -68,20 +68,22 @@ public class rg_RalleMexWangLaoCaoZuoLei{
 					out.write(rg_ShuJuTi.getBytes(rg_WenBenBianMa));
 					out.close();
 				}
-				rg_JieGuo = conn.getResponseCode();
-				InputStream in = rg_JieGuo >= 400 ? conn.getErrorStream() : conn.getInputStream();
+				int code = conn.getResponseCode();
+				InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
+				byte[] data = new byte[0];
 				if (in != null) {
-					rg_ShuJu = in.readAllBytes();
+					data = in.readAllBytes();
 					in.close();
 				}
 				Map<String, List<String>> fields = conn.getHeaderFields();
 				StringBuilder rg_CookieTou = new StringBuilder();
+				StringBuilder rg_TouHang = new StringBuilder();
 				for (Map.Entry<String, List<String>> field : fields.entrySet()) {
 					if (field.getKey() == null) {
 						continue;
 					}
 					for (String value : field.getValue()) {
-						rg_Tou.append(rg_Tou.length() > 0 ? "\n" : "").append(field.getKey()).append(": ").append(value);
+						rg_TouHang.append(rg_TouHang.length() > 0 ? "\n" : "").append(field.getKey()).append(": ").append(value);
 						if (field.getKey().equalsIgnoreCase("Set-Cookie")) {
 							for (HttpCookie cookie : HttpCookie.parse(value)) {
 								rg_CookieTou.append(rg_CookieTou.length() > 0 ? "; " : "").append(cookie.getName()).append('=').append(cookie.getValue());
@@ -89,18 +91,18 @@ public class rg_RalleMexWangLaoCaoZuoLei{
 						}
 					}
 				}
-				rg_Cookies = rg_CookieTou.toString();
 				if (rg_CookieGuanLi != 0) {
 					rg_Si_CookieCunChu.put(uri, fields);
 				}
 				conn.disconnect();
+				rg_JieGuo = code;
+				rg_ShuJu = data;
+				rg_Cookies = rg_CookieTou.toString();
+				rg_Tou = rg_TouHang.toString();
 			} catch (Exception e) {
-				rg_JieGuo = -1;
-				rg_ShuJu = new byte[0];
-				rg_Cookies = "";
-				rg_Tou.setLength(0);
+				// No answer: the results keep their failure values.
 			}
-			rg_QingQiuWanBi(rg_JieGuo, rg_ShuJu, rg_Cookies, rg_Tou.toString(), rg_QingQiuSuoYin);
+			rg_QingQiuWanBi(rg_JieGuo, rg_ShuJu, rg_Cookies, rg_Tou, rg_QingQiuSuoYin);
 		}}).start();
 	}
 	// -----------------------------------------------------------------------------------------------------
