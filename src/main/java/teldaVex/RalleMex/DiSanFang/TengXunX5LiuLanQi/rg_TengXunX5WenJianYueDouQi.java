@@ -118,10 +118,11 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 		if (rg_WenBenXingLei.rg_WenBenShiFouWeiKong(rg_WenJianDiZhi) == true) {
 			return;
 		}
-		// A reader that already has a file open is stopped and replaced with a new view before the
-		// next file is opened.
+		// A reader that already has a file open is stopped, removed from the layout and replaced
+		// with a new view before the next file is opened.
 		if (rg_Si_ShiFouDaKai == true) {
 			tbView.onStop();
+			getNativeView().removeView(tbView);
 			rg_Si_ShiFouDaKai = false;
 			rg_Si_ChuShiHua();
 		}

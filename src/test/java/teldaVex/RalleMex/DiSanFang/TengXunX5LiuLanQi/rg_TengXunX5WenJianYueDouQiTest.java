@@ -35,5 +35,11 @@ public class rg_TengXunX5WenJianYueDouQiTest {
 		viewer.rg_ZaiRuWenJian1(document.getPath(), "");
 		assertTrue(temp.isDirectory());
 		assertEquals(1, layout.getChildCount());
+
+		// A second file after one is open: the stopped reader leaves the layout for the new one.
+		viewer.rg_Si_ShiFouDaKai = true;
+		viewer.rg_ZaiRuWenJian1(document.getPath(), "");
+		assertEquals(1, layout.getChildCount());
+		assertSame(viewer.tbView, layout.getChildAt(0));
 	}
 }
