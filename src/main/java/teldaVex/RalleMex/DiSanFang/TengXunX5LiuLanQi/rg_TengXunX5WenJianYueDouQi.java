@@ -42,7 +42,7 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 	private String getFileExtStr(String fileName) {
 		String ext = "";
 		if (!TextUtils.isEmpty(fileName)) {
-			int dotIndex = fileName.lastIndexOf((int) '.');
+			int dotIndex = fileName.lastIndexOf('.');
 			if (dotIndex > -1) {
 				ext = fileName.substring(dotIndex + 1);// 截取小数点后面的字符串
 			}
