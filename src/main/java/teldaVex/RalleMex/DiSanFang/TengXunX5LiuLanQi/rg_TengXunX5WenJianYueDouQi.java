@@ -57,13 +57,11 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 	}
 
 	public static rg_TengXunX5WenJianYueDouQi sNewInstance(Context rg_Context7) {
-		rg_RalleMexZiDingYiChuangKouRongQiZuJian rg_ZiDingYiChuangKouRongQiZuJian = new rg_RalleMexZiDingYiChuangKouRongQiZuJian(rg_Context7);
-		return sNewInstanceAndAttachView(rg_Context7, rg_ZiDingYiChuangKouRongQiZuJian, null);
+		return sNewInstanceAndAttachView(rg_Context7, new rg_RalleMexZiDingYiChuangKouRongQiZuJian(rg_Context7), null);
 	}
 
 	public static rg_TengXunX5WenJianYueDouQi sNewInstance(Context rg_Context7, Object rg_ChuangKouIni1) {
-		rg_RalleMexZiDingYiChuangKouRongQiZuJian rg_ZiDingYiChuangKouRongQiZuJian = new rg_RalleMexZiDingYiChuangKouRongQiZuJian(rg_Context7);
-		return sNewInstanceAndAttachView(rg_Context7, rg_ZiDingYiChuangKouRongQiZuJian, rg_ChuangKouIni1);
+		return sNewInstanceAndAttachView(rg_Context7, new rg_RalleMexZiDingYiChuangKouRongQiZuJian(rg_Context7), rg_ChuangKouIni1);
 	}
 
 	public static rg_TengXunX5WenJianYueDouQi sNewInstanceAndAttachView(Context rg_Context7, rg_RalleMexZiDingYiChuangKouRongQiZuJian rg_ZiDingYiChuangKouRongQiZuJian) {
@@ -112,10 +110,7 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 	 *            临时目录
 	 */
 	public void rg_ZaiRuWenJian1(String filePath, String tempPath) {
-		String rg_WenJianDiZhi = filePath;
-		String rg_LinShiWenJianLuJing = tempPath;
-
-		if (rg_WenBenXingLei.rg_WenBenShiFouWeiKong(rg_WenJianDiZhi) == true) {
+		if (rg_WenBenXingLei.rg_WenBenShiFouWeiKong(filePath) == true) {
 			return;
 		}
 		// A reader that already has a file open is stopped, removed from the layout and replaced
@@ -128,18 +123,18 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 		}
 
 		Bundle bundle = new Bundle();
-		bundle.putString("filePath", rg_WenJianDiZhi); // 要加载的文档路径
+		bundle.putString("filePath", filePath); // 要加载的文档路径
 		// With no temp path given, "TbsReaderTemp" under the external cache directory is created
 		// and used.
-		if (rg_WenBenXingLei.rg_WenBenShiFouWeiKong(rg_LinShiWenJianLuJing) == true) {
+		if (rg_WenBenXingLei.rg_WenBenShiFouWeiKong(tempPath) == true) {
 			new File(rg_YingYongChengXu.rg_QuChengXu().getExternalCacheDir().getPath() + "/TbsReaderTemp").mkdir();
 			bundle.putString("tempPath", rg_YingYongChengXu.rg_QuChengXu().getExternalCacheDir().getPath() + "/TbsReaderTemp");
 		} else {
-			bundle.putString("tempPath", rg_LinShiWenJianLuJing);
+			bundle.putString("tempPath", tempPath);
 		}
 		// The extension is the text after the last dot, e.g. "a.b.docx" gives "docx"; a name with
 		// no dot gives "". If preOpen refuses, nothing opens and the opened flag stays false.
-		boolean canOpen = tbView.preOpen(getFileExtStr(rg_WenJianDiZhi), false);
+		boolean canOpen = tbView.preOpen(getFileExtStr(filePath), false);
 		if (canOpen) {
 			tbView.openFile(bundle);
 			rg_Si_ShiFouDaKai = true;
