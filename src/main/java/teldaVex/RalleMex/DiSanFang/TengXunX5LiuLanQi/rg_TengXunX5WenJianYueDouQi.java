@@ -97,8 +97,7 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 
 	protected void rg_Si_ChuShiHua() {
 		tbView = new TbsReaderView(getNativeView().getContext(), this);
-		// -1 for both dimensions is MATCH_PARENT, so the reader fills the layout.
-		getNativeView().addView(tbView, new LinearLayout.LayoutParams(-1, -1));
+		getNativeView().addView(tbView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	/**
